@@ -1,0 +1,10 @@
+/*
+ * Stand-in for the game SDK's shared layer, which loads this adapter and is not served by any
+ * registry. Only the members the adapter, its tests and its example call.
+ */
+package com.chuanqu.common;
+
+public interface InitCallback {
+
+    void onSuccess();
+}

@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the game SDK's shared layer, which loads this adapter and is not served by any
+ * registry. Only the members the adapter, its tests and its example call.
+ */
+package com.chuanqu.common;
+
+import com.chuanqu.common.data.IPayInfo;
+
+public interface PayCallback {
+
+    void onSuccess(IPayInfo payInfo);
+
+    void onFaild(int code, String message);
+}
