@@ -45,10 +45,10 @@ public class PaymentAdapter {
         PaymentCenterInstance.getInstance(activity).setLoginCallBack(new ILoginCallback() {
 
             @Override
-            public void onLoginFail(String arg0,String arg1) {
-                Log.d("MMYApi", "onLoginFail() called with: status = [" + arg0 + "], s1 = [" + arg1 + "]");
+            public void onLoginFail(String status,String message) {
+                Log.d("MMYApi", "onLoginFail() called with: status = [" + status + "], s1 = [" + message + "]");
                 if(loginCallback != null){
-                    loginCallback.onFaild(-1,arg1);
+                    loginCallback.onFaild(-1,message);
                 }
             }
 
@@ -150,13 +150,13 @@ public class PaymentAdapter {
         PaymentCenterInstance.getInstance(activity).setTradeCallback(
                 new ITradeCallback() {
                     @Override
-                    public void onTradeFail(String s, int i, Intent intent) {
-                        Log.d("MMYApi", "onTradeFail() called with: s = [" + s + "], i = [" + i + "], intent = [" + intent + "]");
-                        payCallback.onFaild(-1,s);
+                    public void onTradeFail(String message, int code, Intent intent) {
+                        Log.d("MMYApi", "onTradeFail() called with: s = [" + message + "], i = [" + code + "], intent = [" + intent + "]");
+                        payCallback.onFaild(-1,message);
                     }
 
                     @Override
-                    public void onTradeSuccess(String s, int i, Intent intent) {
+                    public void onTradeSuccess(String message, int code, Intent intent) {
                         payCallback.onSuccess(payInfo);
                     }
                 }
