@@ -33,35 +33,35 @@ public class HttpRequest extends BaseHttpClient {
         return response;
     }
 
-    public void get(final String url, final HttpCallback httpHandler) {
+    public void get(final String url, final HttpCallback callback) {
         HttpURLConnection conn = null;
         try {
             // Carries a non-200 status to the shared catch, so every failure reaches handleFailure
             // exactly once.
-            final Exception[] _exception = new Exception[1];
-            final URL mURL = new URL(url);
-            conn = (HttpURLConnection) mURL.openConnection();
+            final Exception[] statusError = new Exception[1];
+            final URL requestUrl = new URL(url);
+            conn = (HttpURLConnection) requestUrl.openConnection();
             conn.setRequestMethod("GET");
             conn.setConnectTimeout(HttpConfig.CONNECT_TIMEOUT);
             conn.setReadTimeout(HttpConfig.READ_TIMEOUT);
             int responseCode = conn.getResponseCode();
             // Only 200 counts as success. Other 2xx codes such as 204 go to handleFailure.
-            if (responseCode == 200) {
+            if (responseCode == HttpURLConnection.HTTP_OK) {
                 String response = readStream(conn.getInputStream());
-                MarketLog.debug("responseCode:" + responseCode + ", response:" + response.toString());
-                handleSuccess(url, response, httpHandler);
+                MarketLog.debug("responseCode:" + responseCode + ", response:" + response);
+                handleSuccess(url, response, callback);
             } else {
-                _exception[0] = new NetworkErrorException(conn.getURL().toString() + " response status is " + responseCode);
+                statusError[0] = new NetworkErrorException(conn.getURL() + " response status is " + responseCode);
             }
-            if (null != _exception[0]) {
+            if (null != statusError[0]) {
                 MarketLog.error("error, responseCode:" + responseCode);
-                throw _exception[0];
+                throw statusError[0];
             }
         } catch (Exception e) {
             MarketLog.error("exception:" + e.getMessage());
             e.printStackTrace();
             // Malformed URLs, timeouts and IO errors all reach the callback here.
-            handleFailure(url, e, httpHandler);
+            handleFailure(url, e, callback);
         } finally {
             if (conn != null) {
                 conn.disconnect();
@@ -69,22 +69,22 @@ public class HttpRequest extends BaseHttpClient {
         }
     }
 
-    public void handleSuccess(final String url, final Object response, final HttpCallback httpHandler) {
+    public void handleSuccess(final String url, final Object response, final HttpCallback callback) {
         handleRequest(new Runnable() {
             @Override
             public void run() {
                 MarketLog.debug("request end \n" + url + "\n" + response.toString());
-                httpHandler.onSuccess(url, response);
+                callback.onSuccess(url, response);
             }
         });
     }
 
-    public void handleFailure(final String url, final Throwable throwable, final HttpCallback httpHandler) {
+    public void handleFailure(final String url, final Throwable throwable, final HttpCallback callback) {
         handleRequest(new Runnable() {
             @Override
             public void run() {
                 MarketLog.error("request end : \n" + throwable.getMessage());
-                httpHandler.onFailure(url, throwable);
+                callback.onFailure(url, throwable);
             }
         });
     }
