@@ -44,7 +44,6 @@ public class OrderInfo implements Serializable{
     private String rawData;
 
     public OrderInfo(){
-        super();
         CPOrderID = "1";
         productID = "1";
         productName = "1";
